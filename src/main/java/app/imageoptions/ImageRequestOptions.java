@@ -1,0 +1,133 @@
+package app.imageoptions;
+
+import c.c.a.g_2;
+import c.c.a.o.b_2;
+import c.c.a.o.n;
+import c.c.a.o.s;
+import c.c.a.o.u.k;
+import c.c.a.o.w.c.l;
+import c.c.a.o.w.c.m;
+import c.c.a.o.w.g.i_2;
+import c.c.a.s.a_2;
+import c.c.a.s.e_2;
+
+/**
+ * Each override casts the superclass result back to ImageRequestOptions so chained calls keep this
+ * type; a result of any other type throws ClassCastException.
+ */
+public final class ImageRequestOptions extends e_2 implements Cloneable {
+
+    public ImageRequestOptions applyOptions(final a_2<?> options) {
+        return (ImageRequestOptions) super.a(options);
+    }
+
+    @Override
+    public a_2 a(final a_2 other) {
+        return (ImageRequestOptions) super.a(other);
+    }
+
+    @Override
+    public a_2 b() {
+        return (ImageRequestOptions) super.b();
+    }
+
+    @Override
+    public a_2 c_5() {
+        return (ImageRequestOptions) super.c_5();
+    }
+
+    @Override
+    public Object clone() {
+        // clone returns the same as c_5.
+        return (ImageRequestOptions) super.c_5();
+    }
+
+    @Override
+    public a_2 d(final Class other) {
+        return (ImageRequestOptions) super.d(other);
+    }
+
+    @Override
+    public a_2 e(final k other) {
+        return (ImageRequestOptions) super.e(other);
+    }
+
+    @Override
+    public a_2 f(final l other) {
+        return (ImageRequestOptions) super.f(other);
+    }
+
+    @Override
+    public a_2 g(final int n) {
+        return (ImageRequestOptions) super.g(n);
+    }
+
+    @Override
+    public a_2 h(final b_2 option) {
+        // Stores the same option under two keys, m.f then i_2.a, through this class's s.
+        return (ImageRequestOptions) s(m.f, option).s(i_2.a, option);
+    }
+
+    @Override
+    public a_2 j() {
+        // Only sets u and returns this; super.j() is not called.
+        this.u = true;
+        return this;
+    }
+
+    @Override
+    public a_2 k() {
+        return (ImageRequestOptions) super.k();
+    }
+
+    @Override
+    public a_2 l() {
+        return (ImageRequestOptions) super.l();
+    }
+
+    @Override
+    public a_2 m() {
+        return (ImageRequestOptions) super.m();
+    }
+
+    @Override
+    public a_2 o(final int n, final int n2) {
+        return (ImageRequestOptions) super.o(n, n2);
+    }
+
+    @Override
+    public a_2 p(final int n) {
+        return (ImageRequestOptions) super.p(n);
+    }
+
+    @Override
+    public a_2 q(final g_2 value) {
+        return (ImageRequestOptions) super.q(value);
+    }
+
+    @Override
+    public a_2 s(final n n, final Object o) {
+        return (ImageRequestOptions) super.s(n, o);
+    }
+
+    @Override
+    public a_2 t(final c.c.a.o.m m) {
+        return (ImageRequestOptions) super.t(m);
+    }
+
+    @Override
+    public a_2 u(final boolean b) {
+        return (ImageRequestOptions) super.u(b);
+    }
+
+    @Override
+    public a_2 v(final s s) {
+        // v passes to w with true as the second argument instead of calling super.v.
+        return (ImageRequestOptions) super.w(s, true);
+    }
+
+    @Override
+    public a_2 z(final boolean b) {
+        return (ImageRequestOptions) super.z(b);
+    }
+}

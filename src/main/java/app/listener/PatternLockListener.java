@@ -1,0 +1,39 @@
+package app.listener;
+
+import com.andrognito.patternlockview.PatternLockView;
+
+import in.ri.applock.activity.RegisterAuthenticationActivity;
+
+import java.util.List;
+
+public class PatternLockListener implements c.a.a.e.a_2 {
+    public final RegisterAuthenticationActivity activity;
+
+    public PatternLockListener(RegisterAuthenticationActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only c acts; the other callbacks do nothing.
+     */
+    @Override
+    public void a() {
+
+    }
+
+    @Override
+    public void d(List<PatternLockView.c_2> list) {
+
+    }
+
+    @Override
+    public void c(List<PatternLockView.c_2> list) {
+        // This enables save for any list passed in, whatever its size.
+        RegisterAuthenticationActivity.enableSavePasswordButton(activity);
+    }
+
+    @Override
+    public void b() {
+
+    }
+}

@@ -1,0 +1,134 @@
+package in.ri.applock.activity;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import b.b.c.j;
+import b.k.d_2;
+import b.m.b.r;
+import b.m.b.y;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+
+import app.ui.binding.ThemeBinding;
+import app.theme.ThemeListFragment;
+
+import e.a.a.a.f_2;
+
+import in.ri.applock.R;
+
+import java.util.ArrayList;
+
+public class ThemeActivity extends j {
+
+    public ThemeBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        //Binding
+        binding = d_2.d(ThemeActivity.this, R.layout.activity_theme);
+        u(binding.toolbarLayout.toolbar);
+        binding.toolbarLayout.toolbarTitle.setText(R.string.string_theme);
+        q().m(true);
+        q().n(false);
+
+        //Ads: show the interstitial if it has loaded
+        App app = App.instance;
+        App current;
+        synchronized (App.class) {
+            current = App.instance;
+        }
+        InterstitialAd interstitialAd = current.interstitialAd;
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            current.interstitialAd.show();
+        }
+
+        //Setup view pager
+        binding.viewPager.setAdapter(new ThemePagerAdapter(l()));
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+
+        //Banner
+        binding.bannerControl.loadingLayout.shimmerView.setVisibility(View.VISIBLE);
+        binding.bannerControl.loadingLayout.shimmerView.b();
+        AdView adView = new AdView(ThemeActivity.this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        AdListener adListener = new AdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                binding.bannerControl.adContainer.setVisibility(View.GONE);
+                binding.bannerControl.loadingLayout.shimmerView.c();
+                binding.bannerControl.loadingLayout.shimmerView.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                binding.bannerControl.loadingLayout.shimmerView.c();
+                binding.bannerControl.loadingLayout.shimmerView.setVisibility(View.GONE);
+                binding.bannerControl.adContainer.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+            }
+        };
+
+        binding.bannerControl.adContainer.addView(adView);
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
+    }
+
+    @Override
+    public void attachBaseContext(Context newBase) {
+        super.attachBaseContext(f_2.a(newBase));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        finish();
+        return super.onOptionsItemSelected(item);
+    }
+
+    public class ThemePagerAdapter extends y {
+
+        public ArrayList<String> titles = new ArrayList<>();
+        public ArrayList<Fragment> fragments = new ArrayList<>();
+
+        public ThemePagerAdapter(r fragmentManager) {
+            super(fragmentManager, 1);
+
+            Fragment fragment, fragment2;
+
+            fragment = new ThemeListFragment();
+            Bundle bundle = new Bundle();
+            bundle.putInt("theme_type", 1);
+            fragment.q0(bundle);
+            fragments.add(fragment);
+            titles.add("Password");
+
+            fragment2 = new ThemeListFragment();
+            Bundle bundle2 = new Bundle();
+            bundle2.putInt("theme_type", 2);
+            fragment2.q0(bundle2);
+            fragments.add(fragment2);
+            titles.add("Pattern");
+        }
+
+        @Override
+        public int c() {
+            return fragments.size();
+        }
+    }
+}
