@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.ui.binding.PermissionSwitchesBinding;
+import app.ui.binding.PermissionSwitchesBindingBase;
 
 import in.ri.applock.activity.AppListActivity;
 
 public final class OverlayPermissionClickListener implements View.OnClickListener {
     public final AppListActivity activity;
-    public final PermissionSwitchesBinding binding;
+    public final PermissionSwitchesBindingBase binding;
     public final b.b.c.i_2 dialog;
 
-    public OverlayPermissionClickListener(AppListActivity activity, PermissionSwitchesBinding binding, b.b.c.i_2 dialog) {
+    public OverlayPermissionClickListener(AppListActivity activity, PermissionSwitchesBindingBase binding, b.b.c.i_2 dialog) {
         this.activity = activity;
         this.binding = binding;
         this.dialog = dialog;
@@ -23,7 +23,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
     public final void onClick(View v) {
         // The switch is reset before leaving, so it reads as off until the state is checked again
         // on return.
-        binding.overlayPermissionSwitch.setChecked(false);
+        binding.overlaySwitch.setChecked(false);
         // The "package:" URI opens the setting for this app only. The result comes back with
         // request code 101.
         activity.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",

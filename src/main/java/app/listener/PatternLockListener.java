@@ -28,8 +28,8 @@ public class PatternLockListener implements c.a.a.e.a_2 {
 
     @Override
     public void c(List<PatternLockView.c_2> list) {
-        // This enables save for any list passed in, whatever its size.
-        RegisterAuthenticationActivity.enableSavePasswordButton(activity);
+        // This hands over any finished pattern, whatever its size.
+        RegisterAuthenticationActivity.processInput(activity);
     }
 
     @Override

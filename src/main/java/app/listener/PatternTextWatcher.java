@@ -19,10 +19,10 @@ public class PatternTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // This fires on every text change, but the save button is enabled only when passwordView.z
+        // This fires on every text change, but the entry is handed over only when the typed PIN
         // has exactly 4 characters.
-        if (activity.binding.passwordView.z.length() == 4)
-            RegisterAuthenticationActivity.enableSavePasswordButton(activity);
+        if (activity.binding.passwordLayout.passwordEditText.length() == 4)
+            RegisterAuthenticationActivity.processInput(activity);
     }
 
     @Override

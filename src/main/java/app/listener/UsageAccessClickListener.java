@@ -3,16 +3,16 @@ package app.listener;
 import android.content.Intent;
 import android.view.View;
 
-import app.ui.binding.PermissionSwitchesBinding;
+import app.ui.binding.PermissionSwitchesBindingBase;
 
 import in.ri.applock.activity.AppListActivity;
 
 public final class UsageAccessClickListener implements View.OnClickListener {
     public final AppListActivity activity;
-    public final PermissionSwitchesBinding binding;
+    public final PermissionSwitchesBindingBase binding;
     public final b.b.c.i_2 dialog;
 
-    public UsageAccessClickListener(AppListActivity activity, PermissionSwitchesBinding binding, b.b.c.i_2 dialog) {
+    public UsageAccessClickListener(AppListActivity activity, PermissionSwitchesBindingBase binding, b.b.c.i_2 dialog) {
         this.activity = activity;
         this.binding = binding;
         this.dialog = dialog;
@@ -21,7 +21,7 @@ public final class UsageAccessClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // The switch is reset before leaving, so it does not stay on if access is not granted.
-        binding.usageAccessSwitch.setChecked(false);
+        binding.appUsageSwitch.setChecked(false);
         Intent intent = new Intent();
         intent.setAction("android.settings.USAGE_ACCESS_SETTINGS");
         // The settings screen starts in a new task rather than on top of this one.

@@ -14,12 +14,12 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class ToolbarBindingBase extends ViewDataBinding {
     public final MaterialToolbar toolbar;
 
-    public final MaterialTextView titleText;
+    public final MaterialTextView toolbarTitle;
 
     public ToolbarBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
         MaterialToolbar toolbar, MaterialTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
-        this.titleText = titleText;
+        this.toolbarTitle = titleText;
     }
 }

@@ -7,7 +7,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.CacheFlag;
 import com.facebook.ads.InterstitialAd;
 
-import app.listener.InterstitialAdListener;
+import app.listener.AdListener;
 
 import e.a.a.a.e_2;
 
@@ -71,7 +71,7 @@ public class App extends Application {
     AudienceNetworkAds.initialize(this);
     AdSettings.addTestDevice("TEST_DEVICE_HASH");
     interstitialAd = new InterstitialAd(this, getString(R.string.fb_fullscreen));
-    InterstitialAdListener adListener = new InterstitialAdListener(this);
+    AdListener adListener = new AdListener(this);
     interstitialAd.loadAd(interstitialAd.buildLoadAdConfig()
         .withAdListener(adListener)
         .withCacheFlags(CacheFlag.ALL)

@@ -191,13 +191,13 @@ public class AppListActivity extends j {
     // commit() writes synchronously, so the locked set is stored before the activity leaves the
     // foreground. onResume reloads it into the adapter, picking up changes made elsewhere.
     adapter.context.getSharedPreferences("app_lock_pref", Context.MODE_PRIVATE).edit()
-        .putStringSet("locked_app", adapter.lockedApps).commit();
+        .putStringSet("locked_app", adapter.selectedPackages).commit();
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    adapter.lockedApps = AppLockUtils.getLockedApps(adapter.context);
+    adapter.selectedPackages = AppLockUtils.getLockedApps(adapter.context);
     adapter.a_5.b();
     // Permissions are rechecked only while one is missing. Once both are granted, later resumes
     // skip this block for this instance.

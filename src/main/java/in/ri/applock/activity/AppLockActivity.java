@@ -70,12 +70,12 @@ public class AppLockActivity extends j implements View.OnClickListener {
     // Type 2 shows the pattern and type 1 the number pad. Any other value shows neither, leaving
     // only the background and title.
     if (AppLockUtils.getAuthenticationType(context) == 2) {
-      binding.patternLayout.container.setVisibility(View.VISIBLE);
-      binding.patternLayout.patternLockView.setTactileFeedbackEnabled(vibrateEnabled);
+      binding.patternLayout.rootLayout.setVisibility(View.VISIBLE);
+      binding.patternLayout.patternView.setTactileFeedbackEnabled(vibrateEnabled);
       // "pattern_visibility" defaults to true, so the drawn pattern is visible unless the user
       // turned it off.
-      binding.patternLayout.patternLockView.setInStealthMode(!preferences.getBoolean("pattern_visibility", true));
-      binding.patternLayout.patternLockView.r.add(new a_2() {
+      binding.patternLayout.patternView.setInStealthMode(!preferences.getBoolean("pattern_visibility", true));
+      binding.patternLayout.patternView.r.add(new a_2() {
 
         @Override
         public void a() {
@@ -90,14 +90,14 @@ public class AppLockActivity extends j implements View.OnClickListener {
         // vibrateEnabled.
         @Override
         public void c(List<PatternLockView.c_2> pattern) {
-          if (password.equals(m.P(binding.patternLayout.patternLockView, pattern))) {
+          if (password.equals(m.P(binding.patternLayout.patternView, pattern))) {
             f.a();
             if (isOpenApp) {
               Intent intent = new Intent(AppLockActivity.this, AppListActivity.class);
               startActivity(intent);
             }
           } else {
-            binding.patternLayout.patternLockView.k();
+            binding.patternLayout.patternView.k();
             Toast.makeText(context, R.string.string_wrong_password, Toast.LENGTH_LONG).show();
             vibrator.vibrate(200);
           }
@@ -109,31 +109,31 @@ public class AppLockActivity extends j implements View.OnClickListener {
         }
       });
     } else if (AppLockUtils.getAuthenticationType(context) == 1) {
-      binding.passwordLayout.numberPadLayout.setVisibility(View.VISIBLE);
-      binding.passwordLayout.numberButton0.setOnClickListener(this);
-      binding.passwordLayout.numberButton0.setBackground(h_2.c(getResources(), buttonDrawableId, null));
-      binding.passwordLayout.numberButton1.setOnClickListener(this);
-      binding.passwordLayout.numberButton1.setBackground(h_2.c(getResources(), buttonDrawableId, null));
-      binding.passwordLayout.numberButton2.setOnClickListener(this);
-      binding.passwordLayout.numberButton2.setBackground(h_2.c(getResources(), buttonDrawableId, null));
-      binding.passwordLayout.numberButton3.setOnClickListener(this);
-      binding.passwordLayout.numberButton3.setBackground(h_2.c(getResources(), buttonDrawableId, null));
-      binding.passwordLayout.numberButton4.setOnClickListener(this);
-      binding.passwordLayout.numberButton4.setBackground(h_2.c(getResources(), buttonDrawableId, null));
-      binding.passwordLayout.numberButton5.setOnClickListener(this);
-      binding.passwordLayout.numberButton5.setBackground(h_2.c(getResources(), buttonDrawableId, null));
-      binding.passwordLayout.numberButton6.setOnClickListener(this);
-      binding.passwordLayout.numberButton6.setBackground(h_2.c(getResources(), buttonDrawableId, null));
-      binding.passwordLayout.numberButton7.setOnClickListener(this);
-      binding.passwordLayout.numberButton7.setBackground(h_2.c(getResources(), buttonDrawableId, null));
-      binding.passwordLayout.numberButton8.setOnClickListener(this);
-      binding.passwordLayout.numberButton8.setBackground(h_2.c(getResources(), buttonDrawableId, null));
-      binding.passwordLayout.numberButton9.setOnClickListener(this);
-      binding.passwordLayout.numberButton9.setBackground(h_2.c(getResources(), buttonDrawableId, null));
+      binding.passwordLayout.rootLayout.setVisibility(View.VISIBLE);
+      binding.passwordLayout.digit0.setOnClickListener(this);
+      binding.passwordLayout.digit0.setBackground(h_2.c(getResources(), buttonDrawableId, null));
+      binding.passwordLayout.digit1.setOnClickListener(this);
+      binding.passwordLayout.digit1.setBackground(h_2.c(getResources(), buttonDrawableId, null));
+      binding.passwordLayout.digit2.setOnClickListener(this);
+      binding.passwordLayout.digit2.setBackground(h_2.c(getResources(), buttonDrawableId, null));
+      binding.passwordLayout.digit3.setOnClickListener(this);
+      binding.passwordLayout.digit3.setBackground(h_2.c(getResources(), buttonDrawableId, null));
+      binding.passwordLayout.digit4.setOnClickListener(this);
+      binding.passwordLayout.digit4.setBackground(h_2.c(getResources(), buttonDrawableId, null));
+      binding.passwordLayout.digit5.setOnClickListener(this);
+      binding.passwordLayout.digit5.setBackground(h_2.c(getResources(), buttonDrawableId, null));
+      binding.passwordLayout.digit6.setOnClickListener(this);
+      binding.passwordLayout.digit6.setBackground(h_2.c(getResources(), buttonDrawableId, null));
+      binding.passwordLayout.digit7.setOnClickListener(this);
+      binding.passwordLayout.digit7.setBackground(h_2.c(getResources(), buttonDrawableId, null));
+      binding.passwordLayout.digit8.setOnClickListener(this);
+      binding.passwordLayout.digit8.setBackground(h_2.c(getResources(), buttonDrawableId, null));
+      binding.passwordLayout.digit9.setOnClickListener(this);
+      binding.passwordLayout.digit9.setBackground(h_2.c(getResources(), buttonDrawableId, null));
       binding.passwordLayout.backButton.setOnClickListener(this);
       binding.passwordLayout.backButton.setVisibility(isOpenApp ? View.VISIBLE : View.INVISIBLE);
       binding.passwordLayout.clearButton.setOnClickListener(this);
-      binding.passwordLayout.passwordInput.addTextChangedListener(new TextWatcher() {
+      binding.passwordLayout.passwordEditText.addTextChangedListener(new TextWatcher() {
 
         @Override
         public void afterTextChanged(Editable s) {
@@ -154,8 +154,8 @@ public class AppLockActivity extends j implements View.OnClickListener {
               Intent intent = new Intent(AppLockActivity.this, AppListActivity.class);
               startActivity(intent);
             }
-          } else if (binding.passwordLayout.passwordInput.length() == 4) {
-            binding.passwordLayout.passwordInput.setText("");
+          } else if (binding.passwordLayout.passwordEditText.length() == 4) {
+            binding.passwordLayout.passwordEditText.setText("");
             Toast.makeText(context, R.string.string_wrong_password, Toast.LENGTH_LONG).show();
             vibrator.vibrate(200);
           }
@@ -191,13 +191,13 @@ public class AppLockActivity extends j implements View.OnClickListener {
     } else if (v.getId() == R.id.app_lock_number_clear) {
       // The input is enabled only around this DEL key event and disabled again straight after.
       // Digits arrive by append, not by key events.
-      binding.passwordLayout.passwordInput.setEnabled(true);
-      binding.passwordLayout.passwordInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
-      binding.passwordLayout.passwordInput.setEnabled(false);
+      binding.passwordLayout.passwordEditText.setEnabled(true);
+      binding.passwordLayout.passwordEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+      binding.passwordLayout.passwordEditText.setEnabled(false);
     } else {
       // Any other clicked view is cast to MaterialTextView. Only the digit buttons, back and clear
       // may be registered on this listener.
-      binding.passwordLayout.passwordInput.append(((MaterialTextView) v).getText());
+      binding.passwordLayout.passwordEditText.append(((MaterialTextView) v).getText());
     }
     // The vibrate preference applies to every tap handled here, including back and clear.
     if (vibrateEnabled) {

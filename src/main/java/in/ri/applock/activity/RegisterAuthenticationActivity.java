@@ -70,50 +70,50 @@ public class RegisterAuthenticationActivity extends j implements View.OnClickLis
         int accentColor = a_2.b(context, R.color.colorAccent);
 
         //Set colors
-        Drawable line = binding.passwordLayout.passwordInput.getBackground();
+        Drawable line = binding.passwordLayout.passwordEditText.getBackground();
         f_2.T(line, accentColor);
-        binding.passwordLayout.passwordInput.setTextColor(a_2.b(context, R.color.black));
-        binding.passwordLayout.numberKey0.setTextColor(accentColor);
-        binding.passwordLayout.numberKey1.setTextColor(accentColor);
-        binding.passwordLayout.numberKey2.setTextColor(accentColor);
-        binding.passwordLayout.numberKey3.setTextColor(accentColor);
-        binding.passwordLayout.numberKey4.setTextColor(accentColor);
-        binding.passwordLayout.numberKey5.setTextColor(accentColor);
-        binding.passwordLayout.numberKey6.setTextColor(accentColor);
-        binding.passwordLayout.numberKey7.setTextColor(accentColor);
-        binding.passwordLayout.numberKey8.setTextColor(accentColor);
-        binding.passwordLayout.numberKey9.setTextColor(accentColor);
-        binding.passwordLayout.clearKey.setImageResource(R.drawable.ic_round_backspace_accent);
-        binding.passwordLayout.extraKey.setVisibility(View.INVISIBLE);
+        binding.passwordLayout.passwordEditText.setTextColor(a_2.b(context, R.color.black));
+        binding.passwordLayout.digit0.setTextColor(accentColor);
+        binding.passwordLayout.digit1.setTextColor(accentColor);
+        binding.passwordLayout.digit2.setTextColor(accentColor);
+        binding.passwordLayout.digit3.setTextColor(accentColor);
+        binding.passwordLayout.digit4.setTextColor(accentColor);
+        binding.passwordLayout.digit5.setTextColor(accentColor);
+        binding.passwordLayout.digit6.setTextColor(accentColor);
+        binding.passwordLayout.digit7.setTextColor(accentColor);
+        binding.passwordLayout.digit8.setTextColor(accentColor);
+        binding.passwordLayout.digit9.setTextColor(accentColor);
+        binding.passwordLayout.clearButton.setImageResource(R.drawable.ic_round_backspace_accent);
+        binding.passwordLayout.backButton.setVisibility(View.INVISIBLE);
 
         //Number click
-        binding.passwordLayout.numberKey0.setOnClickListener(this);
-        binding.passwordLayout.numberKey1.setOnClickListener(this);
-        binding.passwordLayout.numberKey2.setOnClickListener(this);
-        binding.passwordLayout.numberKey3.setOnClickListener(this);
-        binding.passwordLayout.numberKey4.setOnClickListener(this);
-        binding.passwordLayout.numberKey5.setOnClickListener(this);
-        binding.passwordLayout.numberKey6.setOnClickListener(this);
-        binding.passwordLayout.numberKey7.setOnClickListener(this);
-        binding.passwordLayout.numberKey8.setOnClickListener(this);
-        binding.passwordLayout.numberKey9.setOnClickListener(this);
-        binding.passwordLayout.clearKey.setOnClickListener(this);
+        binding.passwordLayout.digit0.setOnClickListener(this);
+        binding.passwordLayout.digit1.setOnClickListener(this);
+        binding.passwordLayout.digit2.setOnClickListener(this);
+        binding.passwordLayout.digit3.setOnClickListener(this);
+        binding.passwordLayout.digit4.setOnClickListener(this);
+        binding.passwordLayout.digit5.setOnClickListener(this);
+        binding.passwordLayout.digit6.setOnClickListener(this);
+        binding.passwordLayout.digit7.setOnClickListener(this);
+        binding.passwordLayout.digit8.setOnClickListener(this);
+        binding.passwordLayout.digit9.setOnClickListener(this);
+        binding.passwordLayout.clearButton.setOnClickListener(this);
 
         //Add text watcher
-        binding.passwordLayout.passwordInput.addTextChangedListener(new PatternTextWatcher(this));
+        binding.passwordLayout.passwordEditText.addTextChangedListener(new PatternTextWatcher(this));
 
         //Set pattern color
-        binding.patternLayout.patternLockView.setNormalStateColor(accentColor);
-        binding.patternLayout.patternLockView.setCorrectStateColor(accentColor);
+        binding.patternLayout.patternView.setNormalStateColor(accentColor);
+        binding.patternLayout.patternView.setCorrectStateColor(accentColor);
 
         //Set Pattern vibrate status
-        binding.patternLayout.patternLockView.setTactileFeedbackEnabled(vibrateEnabled);
+        binding.patternLayout.patternView.setTactileFeedbackEnabled(vibrateEnabled);
 
         //Set pattern visibility
-        binding.patternLayout.patternLockView.setInStealthMode(!preference.getBoolean("pattern_visibility", true));
+        binding.patternLayout.patternView.setInStealthMode(!preference.getBoolean("pattern_visibility", true));
 
         //Pattern lock view listener
-        binding.patternLayout.patternLockView.r.add(new PatternLockListener(this));
+        binding.patternLayout.patternView.r.add(new PatternLockListener(this));
 
         //Bottom nav
         binding.bottomNavigation.setOnNavigationItemSelectedListener(new BottomNavListener(this));
@@ -128,12 +128,12 @@ public class RegisterAuthenticationActivity extends j implements View.OnClickLis
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.app_lock_number_clear) {
-            binding.passwordLayout.passwordInput.setEnabled(true);
-            binding.passwordLayout.passwordInput.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
-            binding.passwordLayout.passwordInput.setEnabled(false);
+            binding.passwordLayout.passwordEditText.setEnabled(true);
+            binding.passwordLayout.passwordEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+            binding.passwordLayout.passwordEditText.setEnabled(false);
         } else {
             MaterialTextView clickButton = ((MaterialTextView) view);
-            binding.passwordLayout.passwordInput.append(clickButton.getText());
+            binding.passwordLayout.passwordEditText.append(clickButton.getText());
         }
 
         //Vibrate
@@ -149,11 +149,11 @@ public class RegisterAuthenticationActivity extends j implements View.OnClickLis
     public static void processInput(RegisterAuthenticationActivity activity) {
         String entry;
         if (activity.passwordMode) {
-            entry = activity.binding.passwordLayout.passwordInput.getText().toString();
-            activity.binding.passwordLayout.passwordInput.setText("");
+            entry = activity.binding.passwordLayout.passwordEditText.getText().toString();
+            activity.binding.passwordLayout.passwordEditText.setText("");
         } else {
-            entry = m.P(activity.binding.patternLayout.patternLockView, activity.binding.patternLayout.patternLockView.getPattern());
-            activity.binding.patternLayout.patternLockView.k();
+            entry = m.P(activity.binding.patternLayout.patternView, activity.binding.patternLayout.patternView.getPattern());
+            activity.binding.patternLayout.patternView.k();
         }
 
         if (activity.step == 0) {

@@ -58,22 +58,22 @@ public class ThemeActivity extends j {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         //Banner
-        binding.bannerControl.loadingLayout.shimmerView.setVisibility(View.VISIBLE);
-        binding.bannerControl.loadingLayout.shimmerView.b();
+        binding.bannerControl.loadBanner.shimmerLayout.setVisibility(View.VISIBLE);
+        binding.bannerControl.loadBanner.shimmerLayout.b();
         AdView adView = new AdView(ThemeActivity.this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         AdListener adListener = new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
-                binding.bannerControl.adContainer.setVisibility(View.GONE);
-                binding.bannerControl.loadingLayout.shimmerView.c();
-                binding.bannerControl.loadingLayout.shimmerView.setVisibility(View.GONE);
+                binding.bannerControl.bannerContainer.setVisibility(View.GONE);
+                binding.bannerControl.loadBanner.shimmerLayout.c();
+                binding.bannerControl.loadBanner.shimmerLayout.setVisibility(View.GONE);
             }
 
             @Override
             public void onAdLoaded(Ad ad) {
-                binding.bannerControl.loadingLayout.shimmerView.c();
-                binding.bannerControl.loadingLayout.shimmerView.setVisibility(View.GONE);
-                binding.bannerControl.adContainer.setVisibility(View.VISIBLE);
+                binding.bannerControl.loadBanner.shimmerLayout.c();
+                binding.bannerControl.loadBanner.shimmerLayout.setVisibility(View.GONE);
+                binding.bannerControl.bannerContainer.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -86,7 +86,7 @@ public class ThemeActivity extends j {
             }
         };
 
-        binding.bannerControl.adContainer.addView(adView);
+        binding.bannerControl.bannerContainer.addView(adView);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
     }
 
@@ -129,6 +129,16 @@ public class ThemeActivity extends j {
         @Override
         public int c() {
             return fragments.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return fragments.get(position);
+        }
+
+        @Override
+        public CharSequence getPageTitle(int position) {
+            return titles.get(position);
         }
     }
 }
