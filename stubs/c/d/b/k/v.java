@@ -4,7 +4,7 @@ package c.d.b.k;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -29,7 +29,7 @@ public class v implements e_2 {
     }
 
     public synchronized <T> Set<T> c(Class<T> type) {
-        Set<T> set = new HashSet<>();
+        Set<T> set = new LinkedHashSet<>();
         for (f_2 factory : factories.getOrDefault(type, new ArrayList<>())) {
             set.add(type.cast(get(factory)));
         }
