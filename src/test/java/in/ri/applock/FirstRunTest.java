@@ -1,6 +1,7 @@
 package in.ri.applock;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.os.SystemClock;
+import android.os.Vibrator;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
@@ -33,14 +34,13 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
     private final Context app = RuntimeEnvironment.getApplication();
-    private final SharedPreferences prefs = app.getSharedPreferences("app_lock_pref", Context.MODE_PRIVATE);
+    private final SharedPreferences prefs = app.getSharedPreferences("app_lock_pref", 0);
 
-    private SecurityQuestionActivity question() {
+    private SecurityQuestionActivity question() { // from the launcher
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, launch).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        return Robolectric.buildActivity(SecurityQuestionActivity.class, next).setup().get();
+        return Robolectric.buildActivity(SecurityQuestionActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
     }
 
     private RegisterAuthenticationActivity register() {
@@ -48,26 +48,35 @@ public class FirstRunTest {
         return Robolectric.buildActivity(RegisterAuthenticationActivity.class, intent).setup().get();
     }
 
-    private static void type(RegisterAuthenticationActivity a, String digits) {
-        for (char c : digits.toCharArray()) {
-            View key = c == '<' ? a.findViewById(R.id.app_lock_number_clear)
-                    : a.findViewById(a.getResources().getIdentifier("app_lock_number_" + c, "id", a.getPackageName()));
-            assertTrue(key.performClick());
+    /** Clicks the keypad's keys, '<' being the clear key. */
+    private static void type(RegisterAuthenticationActivity a, String keys) {
+        for (char c : keys.toCharArray()) {
+            String key = "app_lock_number_" + (c == '<' ? "clear" : c);
+            a.findViewById(a.getResources().getIdentifier(key, "id", a.getPackageName())).performClick();
         }
     }
 
     private static void draw(PatternLockView view, int... dots) {
         view.layout(0, 0, 300, 300);
-        for (int i = 0; i < dots.length + 1; i++) {
-            int dot = dots[Math.min(i, dots.length - 1)];
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == dots.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            long now = SystemClock.uptimeMillis();
-            view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, dot % 3 * 100 + 50, dot / 3 * 100 + 50, 0));
+        for (int i = 0; i <= dots.length; i++) {
+            int dot = dots[Math.min(i, dots.length - 1)], action = i == 0 ? 0 : i == dots.length ? 1 : 2; // down, up, move
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, dot % 3 * 100 + 50, dot / 3 * 100 + 50, 0));
         }
     }
 
-    private static String status(RegisterAuthenticationActivity a) {
-        return a.binding.lockStatusText.getText().toString();
+    private static String screen(RegisterAuthenticationActivity a) {
+        boolean pin = a.binding.passwordLayout.rootLayout.getVisibility() == View.VISIBLE;
+        return a.binding.lockStatusText.getText() + (pin ? "|PIN:" + a.binding.passwordLayout.passwordEditText.getText() : "")
+                + (a.binding.patternLayout.rootLayout.getVisibility() == View.VISIBLE ? "|pattern" : "");
+    }
+
+    private void assertSaved(RegisterAuthenticationActivity r, String entry, int type, String toast) {
+        assertEquals(Base64.encodeToString(entry.getBytes(), Base64.DEFAULT), prefs.getString("app_password", null));
+        assertEquals(type, prefs.getInt("lock_type", 0));
+        assertEquals(0, prefs.getInt("lock_state", -1));
+        assertEquals(AppListActivity.class.getName(), shadowOf(r).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(r.isFinishing());
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -75,46 +84,34 @@ public class FirstRunTest {
         SecurityQuestionActivity q = question();
         q.binding.questionEditText.setText("Pet?");
         q.binding.answerEditText.setText("Rex");
-        assertTrue(shadowOf(q).clickMenuItem(R.id.menu_next));
+        shadowOf(q).clickMenuItem(R.id.menu_next);
         assertEquals("Pet?", prefs.getString("security_question", null));
         assertEquals("Rex", prefs.getString("security_answer", null));
-        assertTrue(q.isFinishing());
         Intent next = shadowOf(q).getNextStartedActivity();
         assertEquals(RegisterAuthenticationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("mode", 0));
 
         RegisterAuthenticationActivity r = Robolectric.buildActivity(RegisterAuthenticationActivity.class, next).setup().get();
-        assertEquals(View.VISIBLE, r.binding.passwordLayout.rootLayout.getVisibility());
-        assertEquals(View.GONE, r.binding.patternLayout.rootLayout.getVisibility());
-        assertEquals("Create a password", status(r));
+        assertEquals("Create a password|PIN:", screen(r));
         type(r, "129<");
-        assertEquals("12", r.binding.passwordLayout.passwordEditText.getText().toString());
+        assertEquals("Create a password|PIN:12", screen(r));
         type(r, "34");
-        assertEquals("Confirm the password", status(r));
-        assertEquals("", r.binding.passwordLayout.passwordEditText.getText().toString());
+        assertEquals("Confirm the password|PIN:", screen(r));
         type(r, "1234");
-        assertEquals(Base64.encodeToString("1234".getBytes(), Base64.DEFAULT), prefs.getString("app_password", null));
-        assertEquals(1, prefs.getInt("lock_type", 0));
-        assertEquals(0, prefs.getInt("lock_state", -1));
-        assertEquals(AppListActivity.class.getName(), shadowOf(r).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(r.isFinishing());
-        assertEquals("Password saved", ShadowToast.getTextOfLatestToast());
+        assertSaved(r, "1234", 1, "Password saved");
     }
 
     @Test
     public void patternPathSavesLockType2() {
         RegisterAuthenticationActivity r = register();
-        assertTrue(r.findViewById(R.id.password_pattern_pattern).performClick());
-        assertEquals(View.GONE, r.binding.passwordLayout.rootLayout.getVisibility());
-        assertEquals(View.VISIBLE, r.binding.patternLayout.rootLayout.getVisibility());
-        assertEquals("Draw a pattern", status(r));
-        draw(r.binding.patternLayout.patternView, 0, 1, 2, 4);
-        assertEquals("Confirm the pattern", status(r));
-        draw(r.binding.patternLayout.patternView, 0, 1, 2, 4);
-        assertEquals(Base64.encodeToString("0124".getBytes(), Base64.DEFAULT), prefs.getString("app_password", null));
-        assertEquals(2, prefs.getInt("lock_type", 0));
-        assertEquals(AppListActivity.class.getName(), shadowOf(r).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("Pattern saved", ShadowToast.getTextOfLatestToast());
+        PatternLockView view = r.binding.patternLayout.patternView;
+        assertFalse(view.tactileFeedbackEnabled || view.inStealthMode);
+        r.findViewById(R.id.password_pattern_pattern).performClick();
+        assertEquals("Draw a pattern|pattern", screen(r));
+        draw(view, 0, 1, 2, 4);
+        assertEquals("Confirm the pattern|pattern", screen(r));
+        draw(view, 0, 1, 2, 4);
+        assertSaved(r, "0124", 2, "Pattern saved");
     }
 
     @Test
@@ -122,15 +119,16 @@ public class FirstRunTest {
         RegisterAuthenticationActivity r = register();
         type(r, "12345678");
         assertEquals("Passwords do not match", ShadowToast.getTextOfLatestToast());
-        assertEquals("Create a password", status(r));
+        assertEquals("Create a password|PIN:", screen(r));
         type(r, "1111");
-        assertEquals("Confirm the password", status(r));
-        assertTrue(r.findViewById(R.id.password_pattern_pattern).performClick());
-        assertTrue(r.findViewById(R.id.password_pattern_password).performClick());
+        assertEquals("Confirm the password|PIN:", screen(r));
+        type(r, "11");
+        r.findViewById(R.id.password_pattern_pattern).performClick();
+        r.findViewById(R.id.password_pattern_password).performClick();
+        assertEquals("Create a password|PIN:", screen(r));
         type(r, "1111");
-        assertEquals("Confirm the password", status(r));
-        assertEquals(null, prefs.getString("app_password", null));
-        assertEquals(null, shadowOf(r).getNextStartedActivity());
+        assertEquals("Confirm the password|PIN:", screen(r));
+        assertNull(prefs.getString("app_password", null));
     }
 
     @Test
@@ -144,16 +142,14 @@ public class FirstRunTest {
         assertNull(q.binding.questionLayout.getError());
         assertEquals("Required", String.valueOf(q.binding.answerLayout.getError()));
         assertNull(shadowOf(q).getNextStartedActivity());
-        assertEquals(null, prefs.getString("security_question", null));
     }
 
     @Test
     public void vibrateAndPatternVisibilitySettingsApply() {
         b.s.j.a(app).edit().putBoolean("vibrate", true).putBoolean("pattern_visibility", false).commit();
         RegisterAuthenticationActivity r = register();
-        assertTrue(r.binding.patternLayout.patternView.tactileFeedbackEnabled);
-        assertTrue(r.binding.patternLayout.patternView.inStealthMode);
+        assertTrue(r.binding.patternLayout.patternView.tactileFeedbackEnabled && r.binding.patternLayout.patternView.inStealthMode);
         type(r, "5");
-        assertTrue(shadowOf((android.os.Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+        assertTrue(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
     }
 }

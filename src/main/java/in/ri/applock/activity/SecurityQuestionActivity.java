@@ -47,8 +47,8 @@ public class SecurityQuestionActivity extends j {
             binding.answerEditText.setText(context.getSharedPreferences("app_lock_pref", Context.MODE_PRIVATE).getString("security_answer", ""));
         } else if (mode == 4) {
             binding.questionEditText.setText(LockPrefs.getSecurityQuestion(context));
-            binding.questionLayout.setFocusable(false);
-            binding.questionLayout.setClickable(false);
+            binding.questionEditText.setFocusable(false);
+            binding.questionEditText.setClickable(false);
         }
     }
 
