@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Preference: one settings row (key, title, summary, default) tied to a b.s.j manager.
+// Stand-in for AndroidX Preference: one settings row (key, title, default) tied to a b.s.j manager.
 package androidx.preference;
 
 import b.s.j;
@@ -6,7 +6,6 @@ import b.s.j;
 public class Preference {
     public String l;
     public CharSequence title;
-    public CharSequence summary;
     public String defaultValue;
     public j manager;
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX PreferenceGroup: a preference holding child preferences (also used for PreferenceCategory).
+// Stand-in for AndroidX PreferenceGroup: a preference holding child preferences.
 package androidx.preference;
 
 import java.util.ArrayList;

@@ -2,7 +2,6 @@
 package b.s;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
-import androidx.preference.PreferenceGroup;
 import androidx.preference.SwitchPreferenceCompat;
 
 public abstract class f_2 extends Fragment {
@@ -78,26 +76,11 @@ public abstract class f_2 extends Fragment {
         LinearLayout row = new LinearLayout(context);
         row.setGravity(Gravity.CENTER_VERTICAL);
         row.setPadding(pad, pad, pad, pad);
-        LinearLayout texts = new LinearLayout(context);
-        texts.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(context);
         title.setText(pref.title);
         title.setTextSize(16);
-        texts.addView(title);
-        if (pref.summary != null) {
-            TextView summary = new TextView(context);
-            summary.setText(pref.summary);
-            texts.addView(summary);
-        }
-        row.addView(texts, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        row.addView(title, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         list.addView(row);
-        if (pref instanceof PreferenceGroup) {
-            title.setTypeface(null, Typeface.BOLD);
-            for (Preference child : ((PreferenceGroup) pref).children) {
-                addRow(child);
-            }
-            return;
-        }
         Switch toggle = null;
         if (pref instanceof SwitchPreferenceCompat) {
             SwitchPreferenceCompat switchPref = (SwitchPreferenceCompat) pref;

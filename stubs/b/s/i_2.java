@@ -50,7 +50,6 @@ public class i_2 {
     private Preference create(XmlPullParser parser) {
         String name = parser.getName().substring(parser.getName().lastIndexOf('.') + 1);
         Preference pref = name.equals("PreferenceScreen") ? new PreferenceScreen()
-                : name.equals("PreferenceCategory") ? new PreferenceGroup()
                 : name.equals("SwitchPreferenceCompat") ? new SwitchPreferenceCompat() : new Preference();
         for (int i = 0; i < parser.getAttributeCount(); i++) {
             String value = parser.getAttributeValue(i);
@@ -63,7 +62,6 @@ public class i_2 {
             switch (parser.getAttributeName(i)) {
                 case "key": pref.l = value; break;
                 case "title": pref.title = value; break;
-                case "summary": pref.summary = value; break;
                 case "defaultValue": pref.defaultValue = value; break;
             }
         }

@@ -42,7 +42,7 @@ public class SettingsTest {
     // The clickable row of the settings list whose title is the given text.
     private static View row(View view, String title) {
         if (view instanceof TextView && title.equals(((TextView) view).getText().toString())) {
-            View row = (View) view.getParent().getParent();
+            View row = (View) view.getParent();
             return row.hasOnClickListeners() ? row : null;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
