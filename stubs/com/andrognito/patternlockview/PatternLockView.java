@@ -22,10 +22,6 @@ public class PatternLockView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float touchX, touchY;
 
-    public PatternLockView(Context context) {
-        this(context, null);
-    }
-
     public PatternLockView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStrokeWidth(8);
