@@ -2,6 +2,7 @@ package sdk.version;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /** User agent publisher */
@@ -32,7 +33,7 @@ public class UserAgentInfo implements UserAgentSource {
 
     Set<LibraryVersionKey> currentVersions;
     synchronized (store.versions) {
-      currentVersions = Collections.unmodifiableSet(store.versions);
+      currentVersions = new LinkedHashSet<>(store.versions);
     }
     // The registered libraries and the store entries are joined by one space.
     return libraryVersions + ' ' + formatLibraries(currentVersions);

@@ -7,6 +7,8 @@ import android.content.Context;
 
 import c.d.b.k.v;
 
+import java.util.Set;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +18,7 @@ import sdk.version.LibraryVersion;
 import sdk.version.LibraryVersionComponent;
 import sdk.version.LibraryVersionKey;
 import sdk.version.LibraryVersionProvider;
+import sdk.version.UserAgentInfo;
 import sdk.version.UserAgentSource;
 import sdk.version.VersionStore;
 
@@ -38,6 +41,36 @@ public class LibraryVersionTest {
         VersionStore.instance.versions.add(new LibraryVersion("extra", "1.0"));
         assertEquals("app/in.ri.applock sdk/34 extra/1.0", userAgent.getUserAgent());
         VersionStore.instance.versions.clear();
+    }
+
+    @Test
+    public void versionRegisteredWhileUserAgentIsBuiltIsLeftForTheNextOne() {
+        VersionStore store = new VersionStore();
+        Thread register = new Thread(() -> {
+            synchronized (store.versions) {
+                store.versions.add(new LibraryVersion("late", "2"));
+            }
+        });
+        store.versions.add(new LibraryVersionKey() {
+            @Override
+            public String getLibraryName() {
+                // Another thread registers a version while this one is being written out.
+                register.start();
+                try {
+                    register.join();
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+                return "first";
+            }
+
+            @Override
+            public String getVersion() {
+                return "1";
+            }
+        });
+        store.versions.add(new LibraryVersion("second", "1"));
+        assertEquals("app/1 first/1 second/1", new UserAgentInfo(Set.of(key("app", "1")), store).getUserAgent());
     }
 
     @Test
