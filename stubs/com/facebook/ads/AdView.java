@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network SDK (no network, blank test ads): a banner view; loading shows a blank area
-// of the banner's height and reports it loaded.
+// of the banner's height and reports it loaded unless destroyed first.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 public class AdView extends LinearLayout implements Ad {
     private final AdSize size;
+    private AdListener listener;
 
     public AdView(Context context, String placementId, AdSize size) {
         super(context);
@@ -20,10 +21,19 @@ public class AdView extends LinearLayout implements Ad {
     }
 
     public void loadAd(Config config) {
+        listener = config.listener;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) {
+                return;
+            }
             setMinimumHeight((int) (size.height * getResources().getDisplayMetrics().density));
-            config.listener.onAdLoaded(this);
+            listener.onAdLoaded(this);
         });
+    }
+
+    /** Drops the listener, so a load still pending reports nothing. */
+    public void destroy() {
+        listener = null;
     }
 
     public static class Config {

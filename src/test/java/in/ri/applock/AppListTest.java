@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowUsageStatsManager.UsageStatsBuilder;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -141,6 +143,21 @@ public class AppListTest {
         assertFalse(dialog.isShowing());
         c.pause().resume();
         assertTrue(ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void resumeReplacesTheDialogAndDropsItOnceUsageIsGrantedOnApi22() throws Exception {
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+        ActivityController<AppListActivity> c = open(false, true);
+        Dialog first = ShadowDialog.getLatestDialog();
+        c.pause().resume();
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertTrue(!first.isShowing() && second != first && second.isShowing());
+        long now = System.currentTimeMillis();
+        shadowOf(app.getSystemService(UsageStatsManager.class)).addUsageStats(UsageStatsManager.INTERVAL_DAILY,
+                UsageStatsBuilder.newBuilder().setFirstTimeStamp(now).setLastTimeStamp(now).build());
+        c.pause().resume();
+        assertTrue(!second.isShowing() && ShadowDialog.getLatestDialog() == second);
     }
 
     @Test

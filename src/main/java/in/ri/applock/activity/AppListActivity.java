@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -68,6 +69,8 @@ public class AppListActivity extends j {
   public AppListBinding binding;
   public boolean usageAccessGranted;
   public boolean overlayGranted;
+  public AdView adView;
+  public i_2 permissionDialog;
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -142,7 +145,7 @@ public class AppListActivity extends j {
 	// only a successful load makes the container visible.
 	binding.bannerControl.loadBanner.shimmerLayout.setVisibility(View.VISIBLE);
     binding.bannerControl.loadBanner.shimmerLayout.b();
-    AdView view = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+    AdView view = adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
     AdListener adListener = new AdListener() {
       @Override
       public void onAdClicked(Ad ad) {
@@ -180,8 +183,9 @@ public class AppListActivity extends j {
     Objects.requireNonNull(viewModel);
     // AppLoadTask gets the locked set as read at this moment and reports through viewModel. Its
     // results reach the screen through the observer registered on the next line.
-    Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors())
-        .execute(new AppLoadTask(viewModel, packageManager, lockedApps));
+    ExecutorService executor = Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors());
+    executor.execute(new AppLoadTask(viewModel, packageManager, lockedApps));
+    executor.shutdown();
     viewModel.apps.d(this, new AppListLifecycleObserver(this));
   }
 
@@ -202,7 +206,10 @@ public class AppListActivity extends j {
     // Permissions are rechecked only while one is missing. Once both are granted, later resumes
     // skip this block for this instance.
     if (!overlayGranted || !usageAccessGranted) {
-      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+      if (permissionDialog != null) {
+        permissionDialog.dismiss();
+      }
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
         UsageStatsManager usageStatsManager = (UsageStatsManager) context.getSystemService("usagestats");
         long endTime = System.currentTimeMillis();
         long startTime = endTime - 10000;
@@ -211,16 +218,16 @@ public class AppListActivity extends j {
       }
       overlayGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || Settings.canDrawOverlays(context);
       if (!overlayGranted || !usageAccessGranted) {
-        // A new dialog is built on every resume while a permission is still missing. Switches for
-        // granted permissions are shown checked and locked, and the missing ones get listeners
-        // that receive the dialog.
+        // A new dialog replaces the last one on every resume while a permission is still missing.
+        // Switches for granted permissions are shown checked and locked, and the missing ones get
+        // listeners that receive the dialog.
         final PermissionSwitchesBindingBase switchesBinding = d_2.c(LayoutInflater.from(this), R.layout.layout_permission_dialog, null, false);
         i_2.a_2 builder = new i_2.a_2(this);
         AlertController.b_2 params = builder.a;
         params.d = "Grant Permission";
         params.k = false;
         params.p = switchesBinding.c;
-        final i_2 dialog = builder.a();
+        final i_2 dialog = permissionDialog = builder.a();
         dialog.show();
         if (usageAccessGranted) {
           switchesBinding.appUsageSwitch.setChecked(true);
@@ -236,6 +243,12 @@ public class AppListActivity extends j {
           switchesBinding.overlaySwitch.setOnClickListener(new OverlayPermissionClickListener(this, switchesBinding, dialog));
       }
     }
+  }
+
+  @Override
+  public void onDestroy() {
+    adView.destroy();
+    super.onDestroy();
   }
 
   @Override

@@ -33,6 +33,7 @@ import in.ri.applock.R;
 public class SettingsActivity extends j {
 
     public SettingsBinding binding;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -52,7 +53,7 @@ public class SettingsActivity extends j {
         //Banner
         binding.bannerControl.loadBanner.shimmerLayout.setVisibility(View.VISIBLE);
         binding.bannerControl.loadBanner.shimmerLayout.b();
-        AdView adView = new AdView(SettingsActivity.this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(SettingsActivity.this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         AdListener adListener = new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -89,6 +90,12 @@ public class SettingsActivity extends j {
             f.a();
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     @Override

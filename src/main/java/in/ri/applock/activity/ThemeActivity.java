@@ -31,6 +31,7 @@ import java.util.ArrayList;
 public class ThemeActivity extends j {
 
     public ThemeBinding binding;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -60,7 +61,7 @@ public class ThemeActivity extends j {
         //Banner
         binding.bannerControl.loadBanner.shimmerLayout.setVisibility(View.VISIBLE);
         binding.bannerControl.loadBanner.shimmerLayout.b();
-        AdView adView = new AdView(ThemeActivity.this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(ThemeActivity.this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         AdListener adListener = new AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -88,6 +89,12 @@ public class ThemeActivity extends j {
 
         binding.bannerControl.bannerContainer.addView(adView);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
+    }
+
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     @Override
