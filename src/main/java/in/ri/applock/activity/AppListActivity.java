@@ -44,10 +44,10 @@ import app.ui.binding.AppListBinding;
 import app.ui.binding.PermissionSwitchesBindingBase;
 import app.util.AppLockUtils;
 
-import e.a.a.a.f_2;
-
 import in.ri.applock.R;
 import in.ri.applock.service.AppDetectService;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -253,7 +253,7 @@ public class AppListActivity extends j {
 
   @Override
   public void attachBaseContext(Context newBase) {
-    super.attachBaseContext(f_2.a(newBase));
+    super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
   }
 
   @Override

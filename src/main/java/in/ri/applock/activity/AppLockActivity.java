@@ -26,9 +26,9 @@ import app.model.ThemeInfo;
 import app.ui.binding.AppLockFragmentBinding;
 import app.util.AppLockUtils;
 
-import e.a.a.a.f_2;
-
 import in.ri.applock.R;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.List;
 
@@ -170,7 +170,7 @@ public class AppLockActivity extends j implements View.OnClickListener {
 
   @Override
   public void attachBaseContext(Context newBase) {
-    super.attachBaseContext(f_2.a(newBase));
+    super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
   }
 
   /**

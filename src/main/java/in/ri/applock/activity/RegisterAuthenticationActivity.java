@@ -32,6 +32,8 @@ import core.data.lock.prefs.LockPrefs;
 
 import in.ri.applock.R;
 
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
 /**
  * Registers a password or pattern lock.
  */
@@ -122,7 +124,7 @@ public class RegisterAuthenticationActivity extends j implements View.OnClickLis
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(e.a.a.a.f_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

@@ -15,9 +15,9 @@ import app.ui.binding.SecurityQuestionBinding;
 
 import core.data.lock.prefs.LockPrefs;
 
-import e.a.a.a.f_2;
-
 import in.ri.applock.R;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class SecurityQuestionActivity extends j {
 
@@ -54,7 +54,7 @@ public class SecurityQuestionActivity extends j {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(f_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override

@@ -26,9 +26,9 @@ import com.facebook.ads.AdView;
 
 import app.ui.binding.SettingsBinding;
 
-import e.a.a.a.f_2;
-
 import in.ri.applock.R;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class SettingsActivity extends j {
 
@@ -100,7 +100,7 @@ public class SettingsActivity extends j {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(f_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     public static class SettingsFragment extends b.s.f_2 {

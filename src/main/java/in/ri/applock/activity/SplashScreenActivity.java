@@ -10,9 +10,9 @@ import b.k.d_2;
 
 import app.listener.SplashRunnable;
 
-import e.a.a.a.f_2;
-
 import in.ri.applock.R;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * The launcher screen: shows the splash, then SplashRunnable opens the lock or the setup.
@@ -28,6 +28,6 @@ public class SplashScreenActivity extends j {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(f_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 }

@@ -22,9 +22,9 @@ import com.facebook.ads.InterstitialAd;
 import app.ui.binding.ThemeBinding;
 import app.theme.ThemeListFragment;
 
-import e.a.a.a.f_2;
-
 import in.ri.applock.R;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 import java.util.ArrayList;
 
@@ -99,7 +99,7 @@ public class ThemeActivity extends j {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(f_2.a(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     @Override
