@@ -128,24 +128,24 @@ public class AppListActivity extends j {
       context.startService(intent);
     }
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-      UsageStatsManager usageStatsManager = (UsageStatsManager) context.getSystemService("usagestats");
+      UsageStatsManager usageStatsManager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
       long endTime = System.currentTimeMillis();
       // Usage access is inferred from data: it counts as granted only if the last 10,000 ms (10 s)
       // of daily stats are non-null and non-empty. Below API 22 the flag keeps its default of
       // false.
       long startTime = endTime - 10000;
       List<UsageStats> usageStatsList = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, startTime, endTime);
-      usageAccessGranted = (usageStatsList == null || usageStatsList.isEmpty()) ? false : true;
+      usageAccessGranted = usageStatsList != null && !usageStatsList.isEmpty();
     }
     // Overlay counts as granted on every API below 29. From 29 on, Settings.canDrawOverlays
     // decides.
-    overlayGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q ? true : Settings.canDrawOverlays(context);
+    overlayGranted = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || Settings.canDrawOverlays(context);
 	
 	// The shimmer runs while the banner loads. Both onAdLoaded and onError stop and hide it, but
 	// only a successful load makes the container visible.
 	binding.bannerControl.loadBanner.shimmerLayout.setVisibility(View.VISIBLE);
     binding.bannerControl.loadBanner.shimmerLayout.b();
-    AdView view = adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+    adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
     AdListener adListener = new AdListener() {
       @Override
       public void onAdClicked(Ad ad) {
@@ -171,18 +171,18 @@ public class AppListActivity extends j {
       }
     };
 
-    binding.bannerControl.bannerContainer.addView(view);
-	view.loadAd(view.buildLoadAdConfig().withAdListener(adListener).build());
+    binding.bannerControl.bannerContainer.addView(adView);
+	adView.loadAd(adView.buildLoadAdConfig().withAdListener(adListener).build());
     binding.recyclerView.setHasFixedSize(true);
     binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-    apps = new ArrayList<AppInfo>();
+    apps = new ArrayList<>();
     adapter = new AppListAdapter(context, apps);
     binding.recyclerView.setAdapter(adapter);
     PackageManager packageManager = getPackageManager();
     Set<String> lockedApps = AppLockUtils.getLockedApps(context);
     Objects.requireNonNull(viewModel);
     // AppLoadTask gets the locked set as read at this moment and reports through viewModel. Its
-    // results reach the screen through the observer registered on the next line.
+    // results reach the screen through the observer registered below.
     ExecutorService executor = Executors.newScheduledThreadPool(Runtime.getRuntime().availableProcessors());
     executor.execute(new AppLoadTask(viewModel, packageManager, lockedApps));
     executor.shutdown();
@@ -210,7 +210,7 @@ public class AppListActivity extends j {
         permissionDialog.dismiss();
       }
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-        UsageStatsManager usageStatsManager = (UsageStatsManager) context.getSystemService("usagestats");
+        UsageStatsManager usageStatsManager = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
         long endTime = System.currentTimeMillis();
         long startTime = endTime - 10000;
         List<UsageStats> usageStatsList = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, startTime, endTime);

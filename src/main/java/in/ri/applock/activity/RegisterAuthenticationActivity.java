@@ -134,8 +134,7 @@ public class RegisterAuthenticationActivity extends j implements View.OnClickLis
             binding.passwordLayout.passwordEditText.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
             binding.passwordLayout.passwordEditText.setEnabled(false);
         } else {
-            MaterialTextView clickButton = ((MaterialTextView) view);
-            binding.passwordLayout.passwordEditText.append(clickButton.getText());
+            binding.passwordLayout.passwordEditText.append(((MaterialTextView) view).getText());
         }
 
         //Vibrate

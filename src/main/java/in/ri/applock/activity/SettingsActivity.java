@@ -128,7 +128,7 @@ public class SettingsActivity extends j {
             if (editor != null) {
                 editor.apply();
             }
-            int changed = 0;
+            boolean changed = false;
             preferenceManager.e = false;
 
             // Pick the sub screen with the given key, if any
@@ -149,9 +149,9 @@ public class SettingsActivity extends j {
                     currentScreen.v();
                 }
                 manager.g = screen;
-                changed = 1;
+                changed = true;
             }
-            if (changed != 0 && screen != null) {
+            if (changed && screen != null) {
                 X = true;
                 if (Y && !a0.hasMessages(1)) {
                     a0.obtainMessage(1).sendToTarget();

@@ -44,14 +44,13 @@ public class ThemeActivity extends j {
         q().n(false);
 
         //Ads: show the interstitial if it has loaded
-        App app = App.instance;
-        App current;
+        App app;
         synchronized (App.class) {
-            current = App.instance;
+            app = App.instance;
         }
-        InterstitialAd interstitialAd = current.interstitialAd;
+        InterstitialAd interstitialAd = app.interstitialAd;
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-            current.interstitialAd.show();
+            app.interstitialAd.show();
         }
 
         //Setup view pager
@@ -116,20 +115,20 @@ public class ThemeActivity extends j {
         public ThemePagerAdapter(r fragmentManager) {
             super(fragmentManager, 1);
 
-            Fragment fragment, fragment2;
+            Fragment passwordFragment, patternFragment;
 
-            fragment = new ThemeListFragment();
-            Bundle bundle = new Bundle();
-            bundle.putInt("theme_type", 1);
-            fragment.q0(bundle);
-            fragments.add(fragment);
+            passwordFragment = new ThemeListFragment();
+            Bundle passwordArgs = new Bundle();
+            passwordArgs.putInt("theme_type", 1);
+            passwordFragment.q0(passwordArgs);
+            fragments.add(passwordFragment);
             titles.add("Password");
 
-            fragment2 = new ThemeListFragment();
-            Bundle bundle2 = new Bundle();
-            bundle2.putInt("theme_type", 2);
-            fragment2.q0(bundle2);
-            fragments.add(fragment2);
+            patternFragment = new ThemeListFragment();
+            Bundle patternArgs = new Bundle();
+            patternArgs.putInt("theme_type", 2);
+            patternFragment.q0(patternArgs);
+            fragments.add(patternFragment);
             titles.add("Pattern");
         }
 
