@@ -23,19 +23,19 @@ import java.util.Set;
 public final class AppLoadTask implements Runnable {
     public final AppListViewModel viewModel;
     public final PackageManager packageManager;
-    public final Set recommendedPackages;
+    public final Set lockedPackages;
 
     public AppLoadTask(AppListViewModel viewModel, PackageManager packageManager,
-            Set recommendedPackages) {
+            Set lockedPackages) {
         this.viewModel = viewModel;
         this.packageManager = packageManager;
-        this.recommendedPackages = recommendedPackages;
+        this.lockedPackages = lockedPackages;
     }
 
     @Override
     public final void run() {
-        Intent intent = new Intent("android.intent.action.MAIN", null);
-        intent.addCategory("android.intent.category.LAUNCHER");
+        Intent intent = new Intent(Intent.ACTION_MAIN, null);
+        intent.addCategory(Intent.CATEGORY_LAUNCHER);
         List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(intent, 0);
         // Sorting by label first keeps both sections alphabetical, except for promoted apps.
         Collections.sort(resolveInfos, new ResolveInfo.DisplayNameComparator(packageManager));
@@ -50,7 +50,7 @@ public final class AppLoadTask implements Runnable {
             AppInfo appInfo = new AppInfo(activityInfo.loadIcon(packageManager),
                     activityInfo.loadLabel(packageManager).toString(), activityInfo.packageName,
                     (activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0);
-            // The section comes from the static RECOMMENDED_PACKAGES; the recommendedPackages
+            // The section comes from the static RECOMMENDED_PACKAGES; the lockedPackages
             // field only moves apps to the top of their section.
             if (AppListViewModel.RECOMMENDED_PACKAGES.contains(activityInfo.packageName)) {
                 recommendedApps.add(appInfo);
@@ -63,7 +63,7 @@ public final class AppLoadTask implements Runnable {
         // apps contained in the given set go to the top of their section
         ArrayList<AppInfo> apps = new ArrayList<>();
         for (AppInfo appInfo : recommendedApps) {
-            if (recommendedPackages.contains(appInfo.packageName)) {
+            if (lockedPackages.contains(appInfo.packageName)) {
                 // Each promoted app is inserted at 0, so promoted A then B end up as B, A.
                 apps.add(0, appInfo);
                 continue;
@@ -77,7 +77,7 @@ public final class AppLoadTask implements Runnable {
         // it, again in reverse order.
         int size = apps.size();
         for (AppInfo appInfo : generalApps) {
-            if (recommendedPackages.contains(appInfo.packageName)) {
+            if (lockedPackages.contains(appInfo.packageName)) {
                 apps.add(size, appInfo);
                 continue;
             }
@@ -94,9 +94,7 @@ public final class AppLoadTask implements Runnable {
             liveData.e = apps;
         }
         if (postTask) {
-            b.c.a.a.a_2 executor = b.c.a.a.a_2.c();
-            Runnable postRunnable = liveData.i;
-            executor.a.b(postRunnable);
+            b.c.a.a.a_2.c().a.b(liveData.i);
         }
     }
 }

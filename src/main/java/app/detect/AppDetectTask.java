@@ -3,6 +3,7 @@ package app.detect;
 import android.app.ActivityManager;
 import android.app.usage.UsageStats;
 import android.app.usage.UsageStatsManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.text.TextUtils;
@@ -12,7 +13,6 @@ import core.data.lock.prefs.LockPrefs;
 import in.ri.applock.activity.AppLockActivity;
 import in.ri.applock.service.AppDetectService;
 
-import java.util.HashSet;
 import java.util.List;
 import java.util.TreeMap;
 
@@ -30,12 +30,12 @@ public final class AppDetectTask implements Runnable {
     @Override
     public final void run() {
         String packageName;
-        if (Build.VERSION.SDK_INT >= 22) {
-            UsageStatsManager usageStatsManager = (UsageStatsManager) service.getSystemService("usagestats");
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+            UsageStatsManager usageStatsManager = (UsageStatsManager) service.getSystemService(Context.USAGE_STATS_SERVICE);
             long now = System.currentTimeMillis();
             // Looks back 1,000,000 ms, about 16.7 minutes; an app unused within that window is not
             // seen.
-            List<UsageStats> statsList = usageStatsManager.queryUsageStats(0, now - 1000000L, now);
+            List<UsageStats> statsList = usageStatsManager.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, now - 1000000L, now);
             if (statsList != null && statsList.size() > 0) {
                 // most recently used entry ends up under the highest key
                 TreeMap<Long, UsageStats> statsByLastUse = new TreeMap<>();
@@ -53,14 +53,14 @@ public final class AppDetectTask implements Runnable {
                 packageName = "";
             }
         } else {
-            packageName = ((ActivityManager) service.getSystemService("activity"))
+            packageName = ((ActivityManager) service.getSystemService(Context.ACTIVITY_SERVICE))
                     .getRunningTasks(1).get(0).topActivity.getPackageName();
         }
         // Skipping the app's own package keeps the lock screen from locking itself.
         // lastPackageName stops repeat launches while one app stays in front, and an empty result
         // also updates it, so returning to a locked app locks again.
         if (!packageName.equals("in.ri.applock") && !packageName.equals(service.lastPackageName)) {
-            if (((HashSet) LockPrefs.getLockedApps(service.getApplicationContext())).contains(packageName)) {
+            if (LockPrefs.getLockedApps(service.getApplicationContext()).contains(packageName)) {
                 Intent intent = new Intent(service, AppLockActivity.class);
                 // NEW_TASK is required when starting an activity from a service context;
                 // CLEAR_TASK with it replaces any existing task.

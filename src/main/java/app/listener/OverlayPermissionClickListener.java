@@ -2,6 +2,7 @@ package app.listener;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 
 import app.ui.binding.PermissionSwitchesBindingBase;
@@ -26,7 +27,7 @@ public final class OverlayPermissionClickListener implements View.OnClickListene
         binding.overlaySwitch.setChecked(false);
         // The "package:" URI opens the setting for this app only. The result comes back with
         // request code 101.
-        activity.startActivityForResult(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION",
+        activity.startActivityForResult(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                 Uri.parse("package:" + activity.getPackageName())), 101);
         // The dialog is dismissed only after the settings screen has been launched.
         dialog.dismiss();

@@ -22,12 +22,12 @@ public class PatternLockListener implements c.a.a.e.a_2 {
     }
 
     @Override
-    public void d(List<PatternLockView.c_2> list) {
+    public void d(List<PatternLockView.c_2> pattern) {
 
     }
 
     @Override
-    public void c(List<PatternLockView.c_2> list) {
+    public void c(List<PatternLockView.c_2> pattern) {
         // This hands over any finished pattern, whatever its size.
         RegisterAuthenticationActivity.processInput(activity);
     }

@@ -1,6 +1,7 @@
 package app.listener;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 
 import app.ui.binding.PermissionSwitchesBindingBase;
@@ -23,7 +24,7 @@ public final class UsageAccessClickListener implements View.OnClickListener {
         // The switch is reset before leaving, so it does not stay on if access is not granted.
         binding.appUsageSwitch.setChecked(false);
         Intent intent = new Intent();
-        intent.setAction("android.settings.USAGE_ACCESS_SETTINGS");
+        intent.setAction(Settings.ACTION_USAGE_ACCESS_SETTINGS);
         // The settings screen starts in a new task rather than on top of this one.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);

@@ -48,13 +48,13 @@ public final class LibraryVersion extends LibraryVersionKey {
 
   @Override
   public int hashCode() {
-    int h$ = 1;
+    int hash = 1;
     // Mixes both fields in the same order as equals, so equal keys always hash equally.
-    h$ *= 1000003;
-    h$ ^= libraryName.hashCode();
-    h$ *= 1000003;
-    h$ ^= version.hashCode();
-    return h$;
+    hash *= 1000003;
+    hash ^= libraryName.hashCode();
+    hash *= 1000003;
+    hash ^= version.hashCode();
+    return hash;
   }
 
   @Override

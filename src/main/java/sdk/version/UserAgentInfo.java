@@ -13,9 +13,9 @@ public class UserAgentInfo implements UserAgentSource {
   public final VersionStore store;
   public final String libraryVersions;
 
-  public UserAgentInfo(Set<LibraryVersionKey> libaryVersions, VersionStore store) {
+  public UserAgentInfo(Set<LibraryVersionKey> libraryVersions, VersionStore store) {
     // Formatted once at construction, so later changes to the passed set are not reflected.
-    this.libraryVersions = formatLibraries(libaryVersions);
+    this.libraryVersions = formatLibraries(libraryVersions);
     this.store = store;
   }
 
