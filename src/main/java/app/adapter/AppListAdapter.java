@@ -52,11 +52,11 @@ public class AppListAdapter extends RecyclerView.e_2<RecyclerView.a0> {
     }
 
     @Override
-    public void d(RecyclerView.a0 holder1, int position) {
+    public void d(RecyclerView.a0 viewHolder, int position) {
         // Any holder that is not an AppViewHolder is cast to HeaderViewHolder, so only the two
         // types from e may reach here.
-        if (holder1 instanceof AppViewHolder) {
-            AppViewHolder holder = (AppViewHolder) holder1;
+        if (viewHolder instanceof AppViewHolder) {
+            AppViewHolder holder = (AppViewHolder) viewHolder;
             AppInfo appInfo = apps.get(position);
 
             holder.binding.appIconImage.setImageDrawable(appInfo.icon);
@@ -69,7 +69,7 @@ public class AppListAdapter extends RecyclerView.e_2<RecyclerView.a0> {
             // This label comes only from isSystemApp, while appTypeText shows the app's label.
             holder.binding.titleText.setText(appInfo.isSystemApp ? "System app" : "Third party app");
         } else {
-            HeaderViewHolder holder = (HeaderViewHolder) holder1;
+            HeaderViewHolder holder = (HeaderViewHolder) viewHolder;
 
             AppInfo appInfo = apps.get(position);
 

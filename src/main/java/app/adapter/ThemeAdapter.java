@@ -56,8 +56,8 @@ public class ThemeAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void d(RecyclerView.a0 holder1, int position) {
-        ThemeViewHolder holder = (ThemeViewHolder) holder1;
+    public void d(RecyclerView.a0 viewHolder, int position) {
+        ThemeViewHolder holder = (ThemeViewHolder) viewHolder;
         ImageRequestManager requestManager = (ImageRequestManager) c.c.a.c_2.d(context);
         // Rows follow the SparseArray's ascending key order, and each theme is identified by its
         // key, not by its row position.
@@ -73,16 +73,16 @@ public class ThemeAdapter extends RecyclerView.e_2 {
         if (!c.c.a.s.a_2.i(request.b, 2048) && request.o && imageView.getScaleType() != null) {
             switch (i_2$a.$SwitchMap$android$widget$ImageView$ScaleType[imageView.getScaleType().ordinal()]) {
                 case 1:
-                    options = ((c.c.a.s.a_2) request).c_5().k();
+                    options = request.c_5().k();
                     break;
                 case 2:
                 case 6:
-                    options = ((c.c.a.s.a_2) request).c_5().l();
+                    options = request.c_5().l();
                     break;
                 case 3:
                 case 4:
                 case 5:
-                    options = ((c.c.a.s.a_2) request).c_5().m();
+                    options = request.c_5().m();
                     break;
                 default:
                     options = request;

@@ -22,8 +22,8 @@ import java.util.ArrayList;
  */
 public class ImageRequestBuilder<TranscodeType> extends i_2<TranscodeType> implements Cloneable {
 
-    public ImageRequestBuilder(final c_2 context, final j requestManager, final Class<TranscodeType> transcodeClass, final Context context2) {
-        super(context, requestManager, transcodeClass, context2);
+    public ImageRequestBuilder(final c_2 glide, final j requestManager, final Class<TranscodeType> transcodeClass, final Context context) {
+        super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
@@ -38,34 +38,34 @@ public class ImageRequestBuilder<TranscodeType> extends i_2<TranscodeType> imple
     }
 
     @Override
-    public a_2 a(final a_2 other) {
+    public a_2 a(final a_2 options) {
         // a goes through B_2 rather than super.a, so both names give the same result.
-        return (ImageRequestBuilder<TranscodeType>) super.B_2(other);
+        return (ImageRequestBuilder<TranscodeType>) super.B_2(options);
     }
 
     @Override
-    public i_2 B_2(final a_2 other) {
-        return (ImageRequestBuilder<TranscodeType>) super.B_2(other);
+    public i_2 B_2(final a_2 options) {
+        return (ImageRequestBuilder<TranscodeType>) super.B_2(options);
     }
 
     @Override
-    public a_2 d(final Class other) {
-        return (ImageRequestBuilder<TranscodeType>) super.d(other);
+    public a_2 d(final Class resourceClass) {
+        return (ImageRequestBuilder<TranscodeType>) super.d(resourceClass);
     }
 
     @Override
-    public a_2 e(final k other) {
-        return (ImageRequestBuilder<TranscodeType>) super.e(other);
+    public a_2 e(final k strategy) {
+        return (ImageRequestBuilder<TranscodeType>) super.e(strategy);
     }
 
     @Override
-    public a_2 f(final l other) {
-        return (ImageRequestBuilder<TranscodeType>) super.f(other);
+    public a_2 f(final l strategy) {
+        return (ImageRequestBuilder<TranscodeType>) super.f(strategy);
     }
 
     @Override
-    public a_2 g(final int n) {
-        return (ImageRequestBuilder<TranscodeType>) super.g(n);
+    public a_2 g(final int errorId) {
+        return (ImageRequestBuilder<TranscodeType>) super.g(errorId);
     }
 
     @Override
@@ -84,13 +84,13 @@ public class ImageRequestBuilder<TranscodeType> extends i_2<TranscodeType> imple
     }
 
     @Override
-    public a_2 o(final int n, final int n2) {
-        return (ImageRequestBuilder<TranscodeType>) super.o(n, n2);
+    public a_2 o(final int width, final int height) {
+        return (ImageRequestBuilder<TranscodeType>) super.o(width, height);
     }
 
     @Override
-    public a_2 p(final int n) {
-        return (ImageRequestBuilder<TranscodeType>) super.p(n);
+    public a_2 p(final int placeholderId) {
+        return (ImageRequestBuilder<TranscodeType>) super.p(placeholderId);
     }
 
     @Override
@@ -99,54 +99,54 @@ public class ImageRequestBuilder<TranscodeType> extends i_2<TranscodeType> imple
     }
 
     @Override
-    public a_2 s(final n n, final Object o) {
-        return (ImageRequestBuilder<TranscodeType>) super.s(n, o);
+    public a_2 s(final n option, final Object value) {
+        return (ImageRequestBuilder<TranscodeType>) super.s(option, value);
     }
 
     @Override
-    public a_2 t(final m m) {
-        return (ImageRequestBuilder<TranscodeType>) super.t(m);
+    public a_2 t(final m signature) {
+        return (ImageRequestBuilder<TranscodeType>) super.t(signature);
     }
 
     @Override
-    public a_2 u(final boolean b) {
-        return (ImageRequestBuilder<TranscodeType>) super.u(b);
+    public a_2 u(final boolean value) {
+        return (ImageRequestBuilder<TranscodeType>) super.u(value);
     }
 
     @Override
-    public a_2 v(final s s) {
+    public a_2 v(final s transformation) {
         // v passes to w with true as the second argument instead of calling super.v.
-        return (ImageRequestBuilder<TranscodeType>) super.w(s, true);
+        return (ImageRequestBuilder<TranscodeType>) super.w(transformation, true);
     }
 
     @Override
-    public i_2 F(final Integer n) {
-        return (ImageRequestBuilder<TranscodeType>) super.F(n);
+    public i_2 F(final Integer resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.F(resourceId);
     }
 
     @Override
-    public i_2 A(final d_2 entry) {
-        // A null entry is ignored. H is created on the first non-null entry, and later calls
+    public i_2 A(final d_2 listener) {
+        // A null listener is ignored. H is created on the first non-null listener, and later calls
         // append in call order instead of replacing.
-        if (entry != null) {
+        if (listener != null) {
             if (this.H == null) {
                 this.H = new ArrayList<>();
             }
-            this.H.add(entry);
+            this.H.add(listener);
         }
         return this;
     }
 
     @Override
-    public i_2 G(final Object o) {
-        // o is stored as given, and J becomes true even when o is null.
-        this.G = o;
+    public i_2 G(final Object model) {
+        // model is stored as given, and J becomes true even when model is null.
+        this.G = model;
         this.J = true;
         return this;
     }
 
     @Override
-    public a_2 z(final boolean b) {
-        return (ImageRequestBuilder<TranscodeType>) super.z(b);
+    public a_2 z(final boolean value) {
+        return (ImageRequestBuilder<TranscodeType>) super.z(value);
     }
 }

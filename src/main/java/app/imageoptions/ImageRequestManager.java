@@ -13,21 +13,21 @@ import c.c.a.s.e_2;
 
 public class ImageRequestManager extends j {
 
-    public ImageRequestManager(final c_2 context, final h_2 lifecycle, final m treeNode, final Context context2) {
-        super(context, lifecycle, treeNode, context2);
+    public ImageRequestManager(final c_2 glide, final h_2 lifecycle, final m treeNode, final Context context) {
+        super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public void n(e_2 createRequestOptions) {
+    public void n(e_2 options) {
         // Options of any other type are copied into a new ImageRequestOptions through
         // applyOptions, so super.n always gets that type.
-        if (!(createRequestOptions instanceof ImageRequestOptions)) {
-            createRequestOptions = new ImageRequestOptions().applyOptions(createRequestOptions);
+        if (!(options instanceof ImageRequestOptions)) {
+            options = new ImageRequestOptions().applyOptions(options);
         }
-        super.n(createRequestOptions);
+        super.n(options);
     }
 
-    public i_2<Drawable> asDrawableManager() {
+    public i_2<Drawable> asDrawable() {
         return (ImageRequestBuilder<Drawable>) this.i(Drawable.class);
     }
 
@@ -39,7 +39,7 @@ public class ImageRequestManager extends j {
     @Override
     public i_2 i(final Class clazz) {
         // Every builder from this manager is an ImageRequestBuilder, which the casts in
-        // asDrawableManager and j rely on.
+        // asDrawable and j rely on.
         return new ImageRequestBuilder<>(this.b_4, this, clazz, this.c_4);
     }
 }

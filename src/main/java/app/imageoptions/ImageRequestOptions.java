@@ -22,8 +22,8 @@ public final class ImageRequestOptions extends e_2 implements Cloneable {
     }
 
     @Override
-    public a_2 a(final a_2 other) {
-        return (ImageRequestOptions) super.a(other);
+    public a_2 a(final a_2 options) {
+        return (ImageRequestOptions) super.a(options);
     }
 
     @Override
@@ -43,29 +43,29 @@ public final class ImageRequestOptions extends e_2 implements Cloneable {
     }
 
     @Override
-    public a_2 d(final Class other) {
-        return (ImageRequestOptions) super.d(other);
+    public a_2 d(final Class resourceClass) {
+        return (ImageRequestOptions) super.d(resourceClass);
     }
 
     @Override
-    public a_2 e(final k other) {
-        return (ImageRequestOptions) super.e(other);
+    public a_2 e(final k strategy) {
+        return (ImageRequestOptions) super.e(strategy);
     }
 
     @Override
-    public a_2 f(final l other) {
-        return (ImageRequestOptions) super.f(other);
+    public a_2 f(final l strategy) {
+        return (ImageRequestOptions) super.f(strategy);
     }
 
     @Override
-    public a_2 g(final int n) {
-        return (ImageRequestOptions) super.g(n);
+    public a_2 g(final int errorId) {
+        return (ImageRequestOptions) super.g(errorId);
     }
 
     @Override
-    public a_2 h(final b_2 option) {
-        // Stores the same option under two keys, m.f then i_2.a, through this class's s.
-        return (ImageRequestOptions) s(m.f, option).s(i_2.a, option);
+    public a_2 h(final b_2 format) {
+        // Stores the same format under two keys, m.f then i_2.a, through this class's s.
+        return (ImageRequestOptions) s(m.f, format).s(i_2.a, format);
     }
 
     @Override
@@ -91,13 +91,13 @@ public final class ImageRequestOptions extends e_2 implements Cloneable {
     }
 
     @Override
-    public a_2 o(final int n, final int n2) {
-        return (ImageRequestOptions) super.o(n, n2);
+    public a_2 o(final int width, final int height) {
+        return (ImageRequestOptions) super.o(width, height);
     }
 
     @Override
-    public a_2 p(final int n) {
-        return (ImageRequestOptions) super.p(n);
+    public a_2 p(final int placeholderId) {
+        return (ImageRequestOptions) super.p(placeholderId);
     }
 
     @Override
@@ -106,28 +106,28 @@ public final class ImageRequestOptions extends e_2 implements Cloneable {
     }
 
     @Override
-    public a_2 s(final n n, final Object o) {
-        return (ImageRequestOptions) super.s(n, o);
+    public a_2 s(final n option, final Object value) {
+        return (ImageRequestOptions) super.s(option, value);
     }
 
     @Override
-    public a_2 t(final c.c.a.o.m m) {
-        return (ImageRequestOptions) super.t(m);
+    public a_2 t(final c.c.a.o.m signature) {
+        return (ImageRequestOptions) super.t(signature);
     }
 
     @Override
-    public a_2 u(final boolean b) {
-        return (ImageRequestOptions) super.u(b);
+    public a_2 u(final boolean value) {
+        return (ImageRequestOptions) super.u(value);
     }
 
     @Override
-    public a_2 v(final s s) {
+    public a_2 v(final s transformation) {
         // v passes to w with true as the second argument instead of calling super.v.
-        return (ImageRequestOptions) super.w(s, true);
+        return (ImageRequestOptions) super.w(transformation, true);
     }
 
     @Override
-    public a_2 z(final boolean b) {
-        return (ImageRequestOptions) super.z(b);
+    public a_2 z(final boolean value) {
+        return (ImageRequestOptions) super.z(value);
     }
 }
