@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import in.ri.applock.R;
 
@@ -44,11 +43,9 @@ public class AdPlaceholderBinding extends AdBannerBinding {
             , (FrameLayout) bindings[3]
             , (ShimmerLayoutBinding) bindings[1]
             );
-      ViewDataBinding container_loadBanner;
-    container_loadBanner = (ViewDataBinding) bindings[1];
     // Links the included layout's binding back to this one.
-    if (container_loadBanner != null) {
-      container_loadBanner.i = this;
+    if (loadBanner != null) {
+      loadBanner.i = this;
     }
     this.root = (LinearLayout) bindings[0];
     this.root.setTag(null);

@@ -16,7 +16,7 @@ public abstract class AppLockFragmentBinding extends ViewDataBinding {
 
     public final FrameLayout contentFrame;
 
-    public final MaterialTextView titleText;
+    public final MaterialTextView forgotPasswordText;
 
     public final LockKeypadBinding passwordLayout;
 
@@ -27,11 +27,11 @@ public abstract class AppLockFragmentBinding extends ViewDataBinding {
      * guidelines included.
      */
     public AppLockFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                  MaterialTextView titleText, Guideline guideline2, LockKeypadBinding passwordLayout,
-                                  PatternLockBindingBase patternLayout, Guideline guideline3, Guideline guideline4,
+                                  MaterialTextView forgotPasswordText, Guideline horizontalGuideline30, LockKeypadBinding passwordLayout,
+                                  PatternLockBindingBase patternLayout, Guideline verticalGuideline10, Guideline verticalGuideline90,
                                   FrameLayout contentFrame) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
+        this.forgotPasswordText = forgotPasswordText;
         this.passwordLayout = passwordLayout;
         this.patternLayout = patternLayout;
         this.contentFrame = contentFrame;

@@ -21,7 +21,7 @@ public class AppLockFragmentBindingImpl extends AppLockFragmentBinding {
         sIncludes.a(1, new String[]{"layout_password", "layout_pattern"}, new int[]{2, 3}, new int[]{R.layout.layout_password, R.layout.layout_pattern});
         sViewsWithIds = new SparseIntArray();
         // Guidelines take slots 4 to 6 and the forgot-password view takes 7. The constructor
-        // passes slot 7 as titleText.
+        // passes slot 7 as forgotPasswordText.
         sViewsWithIds.put(R.id.app_lock_horizontal_guideline_30, 4);
         sViewsWithIds.put(R.id.app_lock_vertical_guideline_90, 5);
         sViewsWithIds.put(R.id.app_lock_vertical_guideline_10, 6);

@@ -16,7 +16,7 @@ public abstract class SettingsBinding extends ViewDataBinding {
     public final ToolbarBindingBase toolbarLayout;
 
     public SettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                           AdBannerBinding bannerControl, ToolbarBindingBase toolbarLayout, FrameLayout layout) {
+                           AdBannerBinding bannerControl, ToolbarBindingBase toolbarLayout, FrameLayout settingsFrame) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bannerControl = bannerControl;
         this.toolbarLayout = toolbarLayout;

@@ -17,9 +17,9 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     public final MaterialTextView toolbarTitle;
 
     public ToolbarBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-        MaterialToolbar toolbar, MaterialTextView titleText) {
+        MaterialToolbar toolbar, MaterialTextView toolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
-        this.toolbarTitle = titleText;
+        this.toolbarTitle = toolbarTitle;
     }
 }

@@ -78,7 +78,7 @@ public class LockScreenTest {
         AppLockActivity a = lock("is_from_service");
         var pad = a.binding.passwordLayout;
         assertEquals(View.INVISIBLE, pad.backButton.getVisibility());
-        assertEquals(View.GONE, a.binding.titleText.getVisibility());
+        assertEquals(View.GONE, a.binding.forgotPasswordText.getVisibility());
         a.onBackPressed();
         assertFalse(a.isFinishing());
         type(pad.digit1, pad.digit2, pad.digit3, pad.digit4);
@@ -132,7 +132,7 @@ public class LockScreenTest {
     public void resetThroughSecurityQuestionStoresNewPin() {
         store("1234", 1, 0);
         AppLockActivity a = lock("is_open_app");
-        a.binding.titleText.performClick();
+        a.binding.forgotPasswordText.performClick();
         assertTrue(a.isFinishing());
         SecurityQuestionActivity q = start(SecurityQuestionActivity.class, shadowOf(a).getNextStartedActivity());
         assertEquals("Pet?", q.binding.questionEditText.getText().toString());

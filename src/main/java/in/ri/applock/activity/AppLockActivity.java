@@ -57,7 +57,7 @@ public class AppLockActivity extends j implements View.OnClickListener {
     password = AppLockUtils.getPassword(context);
     SharedPreferences preferences = b.s.j.a(context);
     vibrateEnabled = preferences.getBoolean("vibrate", false);
-    vibrator = (Vibrator) getSystemService("vibrator");
+    vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
     // Authentication type 1 is the number password, 2 is the pattern
     List<ThemeInfo> themes = AppLockUtils.getAuthenticationType(context) == 1 ?
         AppLockUtils.getNumberThemes() : AppLockUtils.getPatternThemes();
@@ -163,9 +163,9 @@ public class AppLockActivity extends j implements View.OnClickListener {
       });
     }
     if (isOpenApp) {
-      binding.titleText.setVisibility(View.VISIBLE);
-      binding.titleText.setOnClickListener(new SecurityQuestionClickListener(this));
-    } else binding.titleText.setVisibility(View.GONE);
+      binding.forgotPasswordText.setVisibility(View.VISIBLE);
+      binding.forgotPasswordText.setOnClickListener(new SecurityQuestionClickListener(this));
+    } else binding.forgotPasswordText.setVisibility(View.GONE);
   }
 
   @Override
