@@ -84,7 +84,7 @@ public class AppListActivity extends j {
     // If the ad has not finished loading, it is skipped for this launch; nothing here retries.
     InterstitialAd interstitialAd = app.interstitialAd;
     if (interstitialAd != null && interstitialAd.isAdLoaded())
-      app.interstitialAd.show();
+      interstitialAd.show();
     u(binding.toolbarLayout.toolbar);
     q().n(false);
     binding.toolbarLayout.toolbarTitle.setText("Apps");

@@ -142,13 +142,12 @@ public class SettingsActivity extends j {
 
             // Show the chosen screen
             PreferenceScreen screen = (PreferenceScreen) target;
-            b.s.j manager = V;
-            PreferenceGroup currentScreen = manager.g;
+            PreferenceGroup currentScreen = preferenceManager.g;
             if (screen != currentScreen) {
                 if (currentScreen != null) {
                     currentScreen.v();
                 }
-                manager.g = screen;
+                preferenceManager.g = screen;
                 changed = true;
             }
             if (changed && screen != null) {

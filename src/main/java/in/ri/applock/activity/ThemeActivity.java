@@ -50,7 +50,7 @@ public class ThemeActivity extends j {
         }
         InterstitialAd interstitialAd = app.interstitialAd;
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-            app.interstitialAd.show();
+            interstitialAd.show();
         }
 
         //Setup view pager
